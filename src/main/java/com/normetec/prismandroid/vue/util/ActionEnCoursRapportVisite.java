@@ -38,10 +38,10 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
     public boolean action(int how, Object environment) {
         // Appel serveur pour récupérer le rapport de visite
         HttpCommunication coMobile = new HttpCommunication();
-        RapportVisiteRequete tour = new RapportVisiteRequete();
-        tour.setListeCodesReleves(codesReleves);
+        RapportVisiteRequete requete = new RapportVisiteRequete();
+        requete.setListeCodesReleves(codesReleves);
         // Appel du serveur
-        RapportVisiteReponse rapport = coMobile.mailRapportVisite(tour);
+        RapportVisiteReponse rapport = coMobile.mailRapportVisite(requete);
 
         if (rapport != null && rapport.getPdf() != null) {
             // stockage dans le répertoire externe de l'application
