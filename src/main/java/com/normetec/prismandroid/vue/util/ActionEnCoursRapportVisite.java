@@ -53,11 +53,12 @@ public class ActionEnCoursRapportVisite extends ActionEnCoursImpl {
                 if (!fpdf.exists()) {
                     fpdf.createNewFile();
                 }
-                FileOutputStream output = new FileOutputStream(fpdf);
-                output.write(rapport.getPdf());
-                output.close();
+                try (FileOutputStream output = new FileOutputStream(fpdf)) {
+                    output.write(rapport.getPdf());
+                }
             } catch (Exception e) {
-                Log.e(LOGCAT_TAG, e.getMessage());
+                Log.e(LOGCAT_TAG, e.toString());
+                fpdf = null;
             }
 
             if (fpdf != null) {
